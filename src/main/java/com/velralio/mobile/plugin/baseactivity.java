@@ -61,10 +61,7 @@ protected void onCreate(Bundle arg0) {
 
 		// This overload has no options, so null is passed to the helper.
 		Intent tempIntent = com.velralio.mobile.plugin.utils.SimpleActivityHelper.overrideStartActivityForResult(this, "com.velralio.myelong.activity.preference.MyElongHomePreferenceActivity", intent, requestCode, null); 
-		if(tempIntent != intent) {
-			intent = tempIntent;
-		}
-		super.startActivityForResult(intent,requestCode);
+		super.startActivityForResult(tempIntent,requestCode);
 	}
 	@Override
 	public void startActivityForResult(Intent intent, int requestCode,
