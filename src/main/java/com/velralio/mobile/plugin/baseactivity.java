@@ -30,12 +30,12 @@ public boolean bindService(android.content.Intent service, android.content.Servi
     return super.bindService(tempIntent,conn, flags );
 }
 @Override
-protected void onCreate(Bundle arg0) {
+protected void onCreate(Bundle savedInstanceState) {
 	// Theme and inflate factory are set before super.onCreate, because the parent may inflate
 	// views there and a factory set afterwards would not apply to them.
 	com.velralio.mobile.plugin.utils.SimpleActivityHelper.onCreateSetTheme("com.velralio.myelong.activity.preference.MyElongHomePreferenceActivity", this);
 	com.velralio.mobile.plugin.utils.SimpleActivityHelper.setCustomViewInflateFactory("com.velralio.myelong.activity.preference.MyElongHomePreferenceActivity", this);
-	super.onCreate(arg0);				
+	super.onCreate(savedInstanceState);				
 }
 
 	@Override
