@@ -53,10 +53,13 @@ public final class SimpleActivityHelper {
 
 	private static Intent redirect(Activity activity, Intent intent, int flags) {
 		ComponentName target = intent.getComponent();
+		if (target == null) {
+			return intent;
+		}
 		try {
 			PackageInfo info = activity.getPackageManager().getPackageInfo(activity.getPackageName(), flags);
 			ComponentInfo[] declared = flags == PackageManager.GET_ACTIVITIES ? info.activities : info.services;
-			for (int i = 0; target != null && declared != null && i < declared.length; i++) {
+			for (int i = 0; declared != null && i < declared.length; i++) {
 				if (Class.forName(declared[i].name).getSuperclass().getName().equals(target.getClassName())) {
 					return new Intent(intent).setClassName(activity, declared[i].name);
 				}
